@@ -4,7 +4,7 @@ package d.a;
  * Drawable resource ids.
  */
 @SuppressWarnings("ALL")
-final public class drawable {
+public final class drawable {
 	/**
 	 * Holds drawable resource ids. Each value is the base 0x7F080000 (2131230720) plus an entry
 	 * index in the low 16 bits. For example, 2131230805 is 0x7F080055, which is entry 85.

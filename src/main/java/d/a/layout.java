@@ -5,7 +5,7 @@ package d.a;
  * the low 16 bits. For example, support_simple_spinner_dropdown_item at 2131492915 is entry 51.
  */
 @SuppressWarnings({"ALL", "WeakerAccess"})
-final public class layout {
+public final class layout {
 	// Blank finals are set in the static block and read at run time. The fields with inline
 	// literals are compile-time constants that get copied into the classes using them.
 	public static final int abc_action_bar_title_item;
